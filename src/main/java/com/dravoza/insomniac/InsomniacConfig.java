@@ -1,5 +1,8 @@
 package com.dravoza.insomniac;
 
+import java.util.List;
+
+import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.common.config.Config;
 import net.minecraftforge.common.config.ConfigManager;
 import net.minecraftforge.fml.client.event.ConfigChangedEvent;
@@ -17,6 +20,9 @@ public class InsomniacConfig
     @Config.Comment("Should beds set spawnpoint?")
     public static boolean SetSpawn = true;
 
+    @Config.Comment("Should beds let you sleep?")
+    public static boolean AllowSleep = false;
+
     @Config.Comment("Set spawnpoint message")
     public static String SetSpawnMessage = "Spawnpoint set";
 
@@ -32,6 +38,22 @@ public class InsomniacConfig
     
     @Config.Comment("Latest time allowed to set spawn. Vanilla values by default.")
     public static int SpawnEnd = 23458;
+
+    private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
+
+    public static final ForgeConfigSpec.BooleanValue disable_sleep = BUILDER.comment("Should sleeping be disabled?").define("disable_sleep", true);
+
+    public static final ForgeConfigSpec.BooleanValue allow_sleep_insomnia = BUILDER.comment("Should insomniacs sleep?").define("allow_sleep_insomnia", false);
+
+    public static final ForgeConfigSpec.ConfigValue<List<? extends Integer>> moon_phase = BUILDER.comment("Moon phases (0-7) without sleep").defineList("moon_phase", List.of(), o -> o instanceof Integer i && i >= 0 && i <= 7);
+
+    public static final ForgeConfigSpec.BooleanValue disable_phantoms = BUILDER.comment("Should phantoms stop spawning?").define("disable_phantoms", true);
+
+    public static final ForgeConfigSpec.BooleanValue no_set_spawn = BUILDER.comment("Should spawnpoints stay unset?").define("no_set_spawn", false);
+
+    public static final ForgeConfigSpec.BooleanValue debug = BUILDER.comment("Print debug values?").define("debug", false);
+
+    public static final ForgeConfigSpec SPEC = BUILDER.build();
     
     
     @Mod.EventBusSubscriber(modid = Insomniac.MODID)

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft.
+package net.minecraft.stats;
+
+public record Stat(StatType type, Object value) {}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.stats;
+
+public class StatType {
+	public Stat m_12902_(Object value) { return new Stat(this, value); }
+}

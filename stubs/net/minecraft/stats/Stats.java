@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.stats;
+
+public class Stats {
+	public static final StatType f_12988_ = new StatType();
+	public static final String f_12992_ = "time_since_rest";
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge.
+package net.minecraftforge.common.config;
+
+public @interface Config {
+	String modid();
+	@interface LangKey { String value(); }
+	@interface Comment { String value(); }
+	enum Type { INSTANCE }
+}

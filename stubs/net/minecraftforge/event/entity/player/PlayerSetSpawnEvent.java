@@ -1,0 +1,4 @@
+// Stand-in for Forge.
+package net.minecraftforge.event.entity.player;
+
+public class PlayerSetSpawnEvent extends net.minecraftforge.fml.common.eventhandler.Event {}
