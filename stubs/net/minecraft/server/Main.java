@@ -1,4 +1,4 @@
-// Stand-in for a Forge server with one player: loads the mod, then plays commands from standard input.
+// Stand-in for a Forge server: loads the mod, plays commands from standard input.
 package net.minecraft.server;
 
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
@@ -14,6 +14,10 @@ import net.minecraftforge.event.entity.player.*;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class Main {
+	public static final ServerPlayer player = new ServerPlayer();
+	public static final MinecraftServer server = new MinecraftServer();
+	static { server.m_6846_().add(player); }
+
 	// Forge's loading of this mod, in Forge's order.
 	public static void load() {
 		new InsomniacMain();
@@ -24,18 +28,21 @@ public class Main {
 		Insomniac.instance.Init(new net.minecraftforge.fml.common.event.FMLInitializationEvent());
 	}
 
+	public static boolean spawn(String mob, String reason) {
+		return EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingSpawnEvent.SpecialSpawn(player.field_70170_p,
+			mob.equals("phantom") ? new net.minecraft.world.entity.monster.Phantom() : new Mob(), MobSpawnType.valueOf(reason.toUpperCase())));
+	}
+
 	public static void main(String[] args) {
 		load();
-		MinecraftServer server = new MinecraftServer();
-		ServerPlayer p = new ServerPlayer();
-		server.m_6846_().add(p);
+		var p = player;
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
-			String[] a = in.nextLine().trim().split("[ =]", 4);
+			String[] a = in.nextLine().split("[ =]", 4);
 			switch (a[0]) {
 				case "time" -> p.field_70170_p.time = Long.parseLong(a[1]);
 				case "rest" -> p.m_8951_().set(Stats.f_12988_.m_12902_(Stats.f_12992_), Integer.parseInt(a[1]));
 				case "sleep" -> {
-					BlockPos pos = new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
+					var pos = new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
 					Event e = new PlayerSleepInBedEvent(p, pos);
 					EVENT_BUS.post(e);
 					System.out.println("bed: " + (e.getResult() == null ? "none" : e.getResult()));
@@ -46,8 +53,7 @@ public class Main {
 					}
 					System.out.println("spawn point: " + p.spawn);
 				}
-				case "spawn" -> System.out.println(EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingSpawnEvent.SpecialSpawn(p.field_70170_p,
-					a[1].equals("phantom") ? new net.minecraft.world.entity.monster.Phantom() : new Mob(), MobSpawnType.valueOf(a[2].toUpperCase()))) ? "cancelled" : "spawned");
+				case "spawn" -> System.out.println(spawn(a[1], a[2]) ? "cancelled" : "spawned");
 				case "respawn" -> System.out.println("respawn: " + InsomniacUtil.getServerPlayerRespawn(p.id, server));
 				case "config" -> { // the config screen
 					ConfigManager.keep(a[1] + ".cfg", c -> c.setProperty(a[2], a[3]));

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Stand-in.
 package net.minecraftforge.common;
 
 import java.util.*;
@@ -21,7 +21,6 @@ public class ForgeConfigSpec {
 		ConfigValue(ForgeConfigSpec spec, String key, T value) { spec.values.add(this); this.key = key; this.value = value; }
 		public T get() { return value; }
 		public void set(T value) { this.value = value; }
-		@SuppressWarnings("unchecked")
 		public void parse(String s) {
 			value = (T) (value instanceof Boolean ? Boolean.valueOf(s) : new Scanner(s).findAll("\\d+").map(m -> Integer.valueOf(m.group())).toList());
 		}

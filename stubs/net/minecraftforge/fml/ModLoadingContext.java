@@ -1,4 +1,4 @@
-// Stand-in for Forge: loads a config spec from config/<fileName>.
+// Stand-in: loads a config spec from its file.
 package net.minecraftforge.fml;
 
 import net.minecraftforge.common.ForgeConfigSpec;

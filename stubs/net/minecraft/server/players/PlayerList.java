@@ -1,11 +1,10 @@
-// Stand-in for Minecraft.
+// Stand-in: the one player online.
 package net.minecraft.server.players;
 
-import java.util.*;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerList {
-	final Map<UUID, ServerPlayer> players = new HashMap<>();
-	public void add(ServerPlayer player) { players.put(player.id, player); }
-	public ServerPlayer m_11259_(UUID id) { return players.get(id); }
+	ServerPlayer player;
+	public void add(ServerPlayer player) { this.player = player; }
+	public ServerPlayer m_11259_(java.util.UUID id) { return player.id.equals(id) ? player : null; }
 }

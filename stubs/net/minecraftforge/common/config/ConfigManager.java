@@ -1,14 +1,13 @@
-// Stand-in for Forge: keeps a mod's @Config class in config/<modid>.cfg.
+// Stand-in: keeps a @Config class in its file.
 package net.minecraftforge.common.config;
 
 import java.io.*;
 import java.lang.reflect.Field;
-import java.nio.file.*;
 import java.util.*;
 import java.util.function.Consumer;
 
 public class ConfigManager {
-	// Filled by the start, as Forge's scan would.
+	// Filled by the start, as Forge's scan.
 	public static final Map<String, Class<?>> CONFIGS = new HashMap<>();
 
 	public static void sync(String modid, Config.Type type) {
@@ -21,15 +20,14 @@ public class ConfigManager {
 		});
 	}
 
-	// Reads config/<name>, lets edit change it, writes it back.
 	public static void keep(String name, Consumer<Properties> edit) {
-		Path file = Path.of("config", name);
+		File file = new File("config", name);
 		Properties p = new Properties();
 		try {
-			if (Files.exists(file)) try (Reader r = Files.newBufferedReader(file)) { p.load(r); }
+			if (file.exists()) try (Reader r = new FileReader(file)) { p.load(r); }
 			edit.accept(p);
-			Files.createDirectories(file.getParent());
-			try (Writer w = Files.newBufferedWriter(file)) { p.store(w, null); }
+			file.getParentFile().mkdirs();
+			try (Writer w = new FileWriter(file)) { p.store(w, null); }
 		} catch (IOException e) { throw new UncheckedIOException(e); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge, in both generations' forms.
+// Stand-in.
 package net.minecraftforge.fml.common;
 
 public @interface Mod {

@@ -41,17 +41,17 @@ public class InsomniacConfig
 
     private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
 
-    public static final ForgeConfigSpec.BooleanValue disable_sleep = BUILDER.comment("Should sleeping be disabled?").define("disable_sleep", true);
+    public static final ForgeConfigSpec.BooleanValue disable_sleep = BUILDER.comment("Disable sleep?").define("disable_sleep", true);
 
-    public static final ForgeConfigSpec.BooleanValue allow_sleep_insomnia = BUILDER.comment("Should insomniacs sleep?").define("allow_sleep_insomnia", false);
+    public static final ForgeConfigSpec.BooleanValue allow_sleep_insomnia = BUILDER.comment("Let insomniacs sleep?").define("allow_sleep_insomnia", false);
 
     public static final ForgeConfigSpec.ConfigValue<List<? extends Integer>> moon_phase = BUILDER.comment("Moon phases (0-7) without sleep").defineList("moon_phase", List.of(), o -> o instanceof Integer i && i >= 0 && i <= 7);
 
-    public static final ForgeConfigSpec.BooleanValue disable_phantoms = BUILDER.comment("Should phantoms stop spawning?").define("disable_phantoms", true);
+    public static final ForgeConfigSpec.BooleanValue disable_phantoms = BUILDER.comment("Stop phantoms?").define("disable_phantoms", true);
 
-    public static final ForgeConfigSpec.BooleanValue no_set_spawn = BUILDER.comment("Should spawnpoints stay unset?").define("no_set_spawn", false);
+    public static final ForgeConfigSpec.BooleanValue no_set_spawn = BUILDER.comment("Stop setting spawnpoints?").define("no_set_spawn", false);
 
-    public static final ForgeConfigSpec.BooleanValue debug = BUILDER.comment("Print debug values?").define("debug", false);
+    public static final ForgeConfigSpec.BooleanValue debug = BUILDER.comment("Print values?").define("debug", false);
 
     public static final ForgeConfigSpec SPEC = BUILDER.build();
     

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Stand-in.
 package net.minecraftforge.event.entity.player;
 
 public class PlayerSetSpawnEvent extends net.minecraftforge.fml.common.eventhandler.Event {}

@@ -1,8 +1,8 @@
-// Stand-in for Forge.
+// Stand-in.
 package net.minecraftforge.fml.common.eventhandler;
 
 public class Event {
-	public enum Result { DENY, DEFAULT, ALLOW }
+	public enum Result { DENY, ALLOW }
 	Enum<?> result;
 	boolean canceled;
 	public void setResult(Enum<?> result) { this.result = result; }

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Stand-in.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.*;
@@ -7,7 +7,6 @@ import java.util.*;
 public class EventBus {
 	final List<Object[]> listeners = new ArrayList<>();
 
-	// An object subscribes its instance methods, a Class its static ones.
 	public void register(Object o) {
 		boolean c = o instanceof Class;
 		for (Method m : (c ? (Class<?>) o : o.getClass()).getDeclaredMethods())
