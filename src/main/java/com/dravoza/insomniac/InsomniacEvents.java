@@ -1,7 +1,5 @@
 package com.dravoza.insomniac;
 
-import java.util.List;
-
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.stats.ServerStatsCounter;
 import net.minecraft.stats.Stats;
@@ -29,7 +27,7 @@ public class InsomniacEvents {
 
         // Cancels bedding during certain phases of the moon.
         int phase = event.getEntity().m_9236_().m_46941_();
-        if (((List<?>) InsomniacConfig.moon_phase.get()).contains(phase) && !((List<?>) InsomniacConfig.moon_phase.get()).isEmpty()) {
+        if (InsomniacConfig.moon_phase.get().contains(phase) && !InsomniacConfig.moon_phase.get().isEmpty()) {
             event.setResult(Player.BedSleepingProblem.OTHER_PROBLEM);
         }
         // The cast assumes the sleeping entity is a ServerPlayer; any other entity would throw
