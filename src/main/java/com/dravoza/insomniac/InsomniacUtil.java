@@ -12,8 +12,7 @@ public class InsomniacUtil {
 
 	// Respawn position of the player with this UUID, looked up in the server's player list
 	public static BlockPos getServerPlayerRespawn(UUID uuid, MinecraftServer server) {
-		BlockPos pos = server.m_6846_().m_11259_(uuid).m_8961_();
-		return pos;
+		return server.m_6846_().m_11259_(uuid).m_8961_();
 	}
 	
 }
